@@ -1,0 +1,156 @@
+package com.zenlevan.my;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.speech.tts.TextToSpeech;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.util.Locale;
+
+/**
+ * Dialog that reads txt aloud with TextToSpeech, starting as soon as the engine is ready.
+ */
+public class play extends Gajal {
+     TextToSpeech t1;
+    Activity activity;
+    String txt;
+    AlertDialog alertDialog;
+    private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
+
+
+     public play(Activity activity, String txt) {
+             this.activity = activity;
+             this.txt = txt;
+             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+
+             View v = LayoutInflater.from(activity).inflate(R.layout.activity_play, null);
+             builder.setView(v);
+             // Because the dialog is not cancelable, back presses and outside touches do not close
+             // it. The audioCancel button is its own way out, and that button also shuts the
+             // engine down.
+             builder.setCancelable(false);
+             alertDialog = builder.create();
+             TextView Playstatus = v.findViewById(R.id.playpausetxt);
+
+
+
+             // onInit arrives asynchronously after construction, which is why the callback can use
+             // t1 and the view v.
+             t1 = new TextToSpeech(activity.getApplicationContext(), new TextToSpeech.OnInitListener() {
+                 @Override
+                 public void onInit(final int status) {
+                     // Playback starts automatically only when init succeeds. On ERROR nothing is
+                     // spoken and the buttons keep their layout state.
+                     if (status != TextToSpeech.ERROR) {
+                         t1.setLanguage(new Locale("hin"));
+                         // QUEUE_FLUSH drops anything already queued, so each speak call restarts
+                         // txt from the beginning instead of appending to it.
+                         t1.speak(txt, TextToSpeech.QUEUE_FLUSH, null);
+                         v.findViewById(R.id.playaudioBtn).setVisibility(View.GONE);
+                         v.findViewById(R.id.pauseaudioBtn).setVisibility(View.VISIBLE);
+                         Playstatus.setText("Playing...");
+                     }
+                 }
+             });
+             v.findViewById(R.id.playaudioBtn).setOnClickListener(new View.OnClickListener() {
+                 @Override
+                 public void onClick(View view) {
+                     v.findViewById(R.id.playaudioBtn).setVisibility(View.GONE);
+                     v.findViewById(R.id.pauseaudioBtn).setVisibility(View.VISIBLE);
+                     t1.speak(txt, TextToSpeech.QUEUE_FLUSH, null);
+                     Playstatus.setText("Playing..");
+
+                 }
+
+             });
+
+             // "Pause" calls stop(), which discards the rest of the utterance. Pressing play again
+             // starts txt over from the start.
+             v.findViewById(R.id.pauseaudioBtn).setOnClickListener(new View.OnClickListener() {
+                 @Override
+                 public void onClick(View view) {
+                     v.findViewById(R.id.playaudioBtn).setVisibility(View.VISIBLE);
+                     v.findViewById(R.id.pauseaudioBtn).setVisibility(View.GONE);
+                     if (t1 != null) {
+                         t1.stop();
+                         Playstatus.setText("Stop..!");
+                     }
+                 }
+             });
+
+             // After shutdown, t1 stays non-null but can no longer speak. Playing again needs a
+             // new play instance.
+             v.findViewById(R.id.audioCancel).setOnClickListener(new View.OnClickListener() {
+                 @Override
+                 public void onClick(View view) {
+                     if (t1 != null) {
+                         t1.stop();
+                         t1.shutdown();
+                         Playstatus.setText("Stop..!");
+                     }
+
+                     dismissDialog();
+                 }
+             });
+
+
+             builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                 @Override
+                 public void onCancel(DialogInterface dialogInterface) {
+                     if(t1!=null){
+                         t1.stop();
+                         t1.shutdown();
+                     }
+                 }
+             });
+         };
+
+         public void startDi(){
+
+             alertDialog.show();
+         }
+
+         public void dismissDialog(){
+
+             alertDialog.dismiss();
+         }
+
+         /**
+          * Each of these hooks stops the engine and shuts it down before calling super, so speech
+          * does not outlive the screen.
+          */
+         @Override
+         protected void onPause() {
+
+             if(t1!=null){
+                 t1.stop();
+                 t1.shutdown();
+             }
+
+             super.onPause();
+         }
+
+         @Override
+         public void onBackPressed() {
+             if(t1!=null){
+                 t1.stop();
+                 t1.shutdown();
+             }
+
+             super.onBackPressed();
+         }
+
+         @Override
+         protected void onStop() {
+             if(t1!=null){
+                 t1.stop();
+                 t1.shutdown();
+             }
+
+             super.onStop();
+         }
+     }
