@@ -41,6 +41,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Deque;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -119,12 +120,12 @@ public class StartApp {
         Matcher numbered = Pattern.compile("(.+)@(\\d+)").matcher(step);
         String text = numbered.matches() ? numbered.group(1) : step;
         int nth = numbered.matches() ? Integer.parseInt(numbered.group(2)) : 1;
-        List<TextView> found = new ArrayList<>();
+        List<View> found = new ArrayList<>();
         Dialog dialog = dialog();
         if (dialog != null) {
-            collect(dialog.getWindow().getDecorView(), found);
+            found.addAll(texts(dialog.getWindow().getDecorView()));
         }
-        collect(stack.peek().get().getWindow().getDecorView(), found);
+        found.addAll(texts(stack.peek().get().getWindow().getDecorView()));
         found.removeIf(view -> !plain(view).equals(text));
         if (found.size() < nth) {
             throw new AssertionError("no view with the text \"" + text + "\"" + (nth > 1 ? " at " + nth : ""));
@@ -145,17 +146,14 @@ public class StartApp {
         }
         Activity activity = stack.peek().get();
         System.out.println("screen: " + activity.getTitle());
-        List<TextView> texts = new ArrayList<>();
-        collect(activity.findViewById(android.R.id.content), texts);
-        texts.forEach(view -> System.out.println(line(view)));
+        texts(activity.findViewById(android.R.id.content)).forEach(view -> System.out.println(line(view)));
         List<Toast> shown = shadowOf(app).getShownToasts();
         for (; toasts < shown.size(); toasts++) {
             System.out.println("toast: " + ReflectionHelpers.getField(Shadow.extract(shown.get(toasts)), "text"));
         }
         Dialog dialog = dialog();
         if (dialog != null) {
-            List<TextView> inDialog = new ArrayList<>();
-            collect(dialog.getWindow().getDecorView(), inDialog);
+            List<View> inDialog = texts(dialog.getWindow().getDecorView());
             System.out.println("dialog: " + String.join(" | ", inDialog.stream().map(StartApp::line).toArray(String[]::new)));
         }
         ClipData clip = ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
@@ -205,12 +203,26 @@ public class StartApp {
         }
     }
 
-    private static void collect(View view, List<TextView> into) {
+    /** The shown views under root that have a text, in reading order: top to bottom, left to right. */
+    private static List<View> texts(View root) {
+        List<View> found = new ArrayList<>();
+        collect(root, found);
+        found.sort(Comparator.comparingInt((View view) -> place(view)[1]).thenComparingInt(view -> place(view)[0]));
+        return found;
+    }
+
+    private static int[] place(View view) {
+        int[] place = new int[2];
+        view.getLocationOnScreen(place);
+        return place;
+    }
+
+    private static void collect(View view, List<View> into) {
         if (view == null || !view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-            into.add((TextView) view);
+        if (plain(view).length() > 0) {
+            into.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -219,12 +231,14 @@ public class StartApp {
         }
     }
 
-    private static String plain(TextView view) {
-        return view.getText().toString().trim().replaceAll("\\s*\n\\s*", " / ");
+    /** The view's text, or an image's description, on one line. */
+    private static String plain(View view) {
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        return String.valueOf(text == null ? "" : text).trim().replaceAll("\\s*\n\\s*", " / ");
     }
 
-    /** The view's text on one line; a switch says whether it is on. */
-    private static String line(TextView view) {
+    /** A switch also says whether it is on. */
+    private static String line(View view) {
         String text = plain(view);
         return view instanceof CompoundButton ? text + (((CompoundButton) view).isChecked() ? " [on]" : " [off]") : text;
     }

@@ -55,6 +55,8 @@ public class TiharActivity extends AppCompatActivity {
 
         AdAdmob adAdmob = new AdAdmob(this);
         adAdmob.FullscreenAd(this);
+        loadInterstitial();
+        loadNativeAds();
 
         kaag.setOnClickListener(view -> {
             Intent intent = new Intent(TiharActivity.this, KaagTihar.class);
