@@ -26,7 +26,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         SharedPref sharedPref = new SharedPref(this);
-        applyNightMode(sharedPref.loadNightModeState());
+        boolean night = sharedPref.loadNightModeState();
+        applyNightMode(night);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
@@ -36,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         CompoundButton nightMode = findViewById(R.id.nightMode);
-        nightMode.setChecked(sharedPref.loadNightModeState());
+        nightMode.setChecked(night);
         nightMode.setOnCheckedChangeListener((button, isChecked) -> {
             sharedPref.setNightModeState(isChecked);
             applyNightMode(isChecked);
