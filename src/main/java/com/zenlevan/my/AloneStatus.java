@@ -50,7 +50,7 @@ public class AloneStatus extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recycler);
-        MobileAds.initialize(activity, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(@NonNull InitializationStatus initializationStatus) {}
         });
@@ -351,7 +351,7 @@ public class AloneStatus extends AppCompatActivity {
                 // had before.
                 super.onAdFailedToLoad(loadAdError);
                 Toast.makeText(AloneStatus.this, loadAdError.getMessage(), Toast.LENGTH_SHORT).show();
-                new AdLoader.Builder(AloneStatus.this, getString(R.string.native_ads)).build().loadAd(new AdRequest.Builder().build());
+                new AdLoader.Builder(AloneStatus.this, getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd).build().loadAd(new AdRequest.Builder().build());
             }
         }).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();adless.loadAd(new AdRequest.Builder().build());
     }
@@ -383,6 +383,8 @@ public class AloneStatus extends AppCompatActivity {
     private void showInterstitialAdds (){
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
+            loadInterstitial();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -189,7 +189,7 @@ public class Awesome extends AppCompatActivity {
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
                 Toast.makeText(Awesome.this, loadAdError.getMessage(), Toast.LENGTH_SHORT).show();
-                AdLoader adLoader1 = new AdLoader.Builder(Awesome.this, getString(R.string.native_ads)).build();
+                AdLoader adLoader1 = new AdLoader.Builder(Awesome.this, getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd).build();
                 adLoader1.loadAd(new AdRequest.Builder().build());
             }
         })
@@ -223,12 +223,14 @@ public class Awesome extends AppCompatActivity {
                 });
     }
     /**
-     * Shows the interstitial only if one has loaded. It is never reloaded here, so at most the one
-     * preloaded ad is used.
+     * Shows the interstitial only if one has loaded. A shown ad is spent, so it is
+     * dropped and a new one requested.
      */
     private void showInterstitialAdds(){
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
+            loadInterstitial();
         } else {
 
             Log.d("TAG", "The interstitial ad wasn't ready yet.");

@@ -518,9 +518,9 @@ public class DeudaShayari extends AppCompatActivity {
                         // The failure message is shown to the user as a toast.
                         Toast.makeText(DeudaShayari.this, loadAdError.getMessage(), Toast.LENGTH_SHORT).show();
 
-                        // This loader is built without a native-ad listener, so nothing it loads
-                        // is stored in adobj.
-                        AdLoader adLoader = new AdLoader.Builder(DeudaShayari.this, getString(R.string.native_ads)).build();
+                        // The retry stores its ad in adobj too. It has no failure listener, so it
+                        // runs once.
+                        AdLoader adLoader = new AdLoader.Builder(DeudaShayari.this, getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd).build();
                         adLoader.loadAd(new AdRequest.Builder().build());
                     }
                 }).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
@@ -528,8 +528,8 @@ public class DeudaShayari extends AppCompatActivity {
     }
 
     /**
-     * Requests a single interstitial. The field is written only by these callbacks, so it is null
-     * before the load finishes and after a failed load.
+     * Requests a single interstitial. The field is null before the load finishes, after a failed
+     * load and after a show.
      */
     private void loadInterstitial(){
         AdRequest mAdRequest = new AdRequest.Builder().build();
@@ -558,6 +558,8 @@ public class DeudaShayari extends AppCompatActivity {
     private void showInterstitialAdds(){
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
+            loadInterstitial();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

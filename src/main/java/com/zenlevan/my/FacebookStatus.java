@@ -230,7 +230,7 @@ public class FacebookStatus extends AppCompatActivity {
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError){
                         super.onAdFailedToLoad(loadAdError);
                         Toast.makeText(FacebookStatus.this, loadAdError.getMessage(), Toast.LENGTH_SHORT).show();
-                        new AdLoader.Builder(FacebookStatus.this,getString(R.string.native_ads))
+                        new AdLoader.Builder(FacebookStatus.this,getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd)
                                 .build().loadAd(new AdRequest.Builder().build());
                     }
                 })
@@ -243,7 +243,8 @@ public class FacebookStatus extends AppCompatActivity {
     }
     private void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        // Loads once per onCreate. A failure leaves mInterstitialAd null and nothing here retries.
+        // Loads in onCreate and after each show. A failure leaves mInterstitialAd null and nothing
+        // here retries.
         InterstitialAd.load(this,getString(R.string.interstitial_ads), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -267,6 +268,8 @@ public class FacebookStatus extends AppCompatActivity {
         // on to the dialog.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(FacebookStatus.this);
+            mInterstitialAd = null;
+            loadInterstitial();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -293,7 +293,7 @@ public class Funny extends AppCompatActivity {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad) {
                         // Each successful load replaces the previous ad object, and the toast
-                        // shows on every load.
+                        // shows on every load of this first request.
                         adobj = ad;
                         Toast.makeText(Funny.this, "Ad loaded", Toast.LENGTH_SHORT).show();
                     }
@@ -302,7 +302,7 @@ public class Funny extends AppCompatActivity {
                     public void onAdFailedToLoad(LoadAdError adError) {
                         super.onAdFailedToLoad(adError);
                         Toast.makeText(Funny.this, adError.getMessage(), Toast.LENGTH_SHORT).show();
-                        AdLoader builder = new AdLoader.Builder(Funny.this, getString(R.string.native_ads)).build();
+                        AdLoader builder = new AdLoader.Builder(Funny.this, getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd).build();
                         builder.loadAd(new AdRequest.Builder().build());
 
                     }
@@ -314,7 +314,7 @@ public class Funny extends AppCompatActivity {
     }
 
     /**
-     * Loads a single interstitial; only these two callbacks change mInterstitialAd.
+     * Loads a single interstitial; these two callbacks and a show change mInterstitialAd.
      */
     private void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -339,6 +339,8 @@ public class Funny extends AppCompatActivity {
     private void showInterstitialAdds() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(Funny.this);
+            mInterstitialAd = null;
+            loadInterstitial();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -515,7 +515,7 @@ public class Gajal extends AppCompatActivity {
                 // A failed native load is reported to the user as a toast with the SDK's error
                 // message.
                 Toast.makeText(Gajal.this, loadAdError.getMessage(), Toast.LENGTH_SHORT).show();
-                com.google.android.gms.ads.AdLoader adLoader = new AdLoader.Builder(Gajal.this, getString(R.string.native_ads)).build();
+                com.google.android.gms.ads.AdLoader adLoader = new AdLoader.Builder(Gajal.this, getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd).build();
                 adLoader.loadAd(new AdRequest.Builder().build());
             }
         }).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
@@ -529,7 +529,7 @@ public class Gajal extends AppCompatActivity {
     private void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        // Called only from onCreate, so an interstitial is requested once per activity instance.
+        // Called from onCreate and after each show, so a spent interstitial is replaced.
         InterstitialAd.load(this,getString(R.string.interstitial_ads), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -559,6 +559,8 @@ public class Gajal extends AppCompatActivity {
     private void showInterstitialAdds(){
         if(mInterstitialAd!=null){
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
+            loadInterstitial();
         }else{
             Log.d("TAG","The interstitial ad wasn't ready yet.");
         }

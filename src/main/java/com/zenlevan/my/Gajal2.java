@@ -341,7 +341,7 @@ public class Gajal2 extends AppCompatActivity {
                     public void onAdFailedToLoad(LoadAdError adError) {
                         super.onAdFailedToLoad(adError);
                         Toast.makeText(Gajal2.this,adError.getMessage(), Toast.LENGTH_SHORT).show();
-                        new AdLoader.Builder(Gajal2.this, getString(R.string.native_ads))
+                        new AdLoader.Builder(Gajal2.this, getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd)
                                 .build().loadAd(new AdRequest.Builder().build());
                     }
                 })
@@ -381,6 +381,8 @@ public class Gajal2 extends AppCompatActivity {
         // the method only logs.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
+            loadInterstitial();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -284,7 +284,7 @@ public class IMissYou extends AppCompatActivity {
 
                         super.onAdFailedToLoad(loadAdError);
                         Toast.makeText(IMissYou.this, loadAdError.getMessage(), Toast.LENGTH_SHORT).show();
-                        AdLoader adLoader = new AdLoader.Builder(IMissYou.this, getString(R.string.native_ads)).build();
+                        AdLoader adLoader = new AdLoader.Builder(IMissYou.this, getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd).build();
                         adLoader.loadAd(new AdRequest.Builder().build());
 
                     }
@@ -297,8 +297,8 @@ public class IMissYou extends AppCompatActivity {
     }
 
     /**
-     * The interstitial is requested only here, once from onCreate. A failed load leaves the field
-     * null rather than holding an older ad.
+     * The interstitial is requested from onCreate and after each show. A failed load leaves the
+     * field null rather than holding an older ad.
      */
     private void loadInterstitial() {
 
@@ -323,6 +323,8 @@ public class IMissYou extends AppCompatActivity {
     private void showInterstitialAdds() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(IMissYou.this);
+            mInterstitialAd = null;
+            loadInterstitial();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

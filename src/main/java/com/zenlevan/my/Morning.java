@@ -407,7 +407,7 @@ public class Morning extends AppCompatActivity {
                         super.onAdFailedToLoad(loadAdError);
                         // Shows the load error message to the user.
                         Toast.makeText(Morning.this, loadAdError.getMessage(), Toast.LENGTH_SHORT).show();
-                        AdLoader adLoader = new AdLoader.Builder(Morning.this, getString(R.string.native_ads))
+                        AdLoader adLoader = new AdLoader.Builder(Morning.this, getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd)
                                 .build();
                         adLoader.loadAd(new AdRequest.Builder().build());
                     }
@@ -445,6 +445,8 @@ public class Morning extends AppCompatActivity {
     private void showInterstitialAdds() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
+            loadInterstitial();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

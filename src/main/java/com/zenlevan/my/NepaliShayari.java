@@ -443,7 +443,7 @@ private void loadBannerItems(){
                         Toast.makeText(NepaliShayari.this,loadAdError.getMessage(),Toast.LENGTH_SHORT).show();
                         // The retry loader has no ad listener of its own, so a failed retry does
                         // not start another one and no retry loop can form.
-                        AdLoader adloader=new AdLoader.Builder(NepaliShayari.this, getString(R.string.native_ads)).build();
+                        AdLoader adloader=new AdLoader.Builder(NepaliShayari.this, getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd).build();
                         adloader.loadAd(new AdRequest.Builder().build());
                     }
                 }).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
@@ -479,6 +479,8 @@ private void loadBannerItems(){
     private void showInterstitialAdds(){
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
+            loadInterstitial();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

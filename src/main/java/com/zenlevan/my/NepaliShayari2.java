@@ -290,7 +290,7 @@ public class NepaliShayari2 extends AppCompatActivity {
                         // Shows the SDK's error message as a toast, then sends another request.
                         super.onAdFailedToLoad(adError);
                         Toast.makeText(NepaliShayari2.this, adError.getMessage(), Toast.LENGTH_SHORT).show();
-                        AdLoader adLoader = new AdLoader.Builder(NepaliShayari2.this, getString(R.string.native_ads))
+                        AdLoader adLoader = new AdLoader.Builder(NepaliShayari2.this, getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd)
                                 .build();
                         adLoader.loadAd(new AdRequest.Builder().build());
                     }
@@ -329,6 +329,8 @@ public class NepaliShayari2 extends AppCompatActivity {
     private void showInterstitialAdds() {
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(this);
+                    mInterstitialAd = null;
+                    loadInterstitial();
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

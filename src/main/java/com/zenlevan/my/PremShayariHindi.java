@@ -199,7 +199,7 @@ public class PremShayariHindi extends AppCompatActivity {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
                 Toast.makeText(PremShayariHindi.this, loadAdError.getMessage(), Toast.LENGTH_SHORT).show();
-                AdLoader.Builder builder1 = new AdLoader.Builder(PremShayariHindi.this, getString(R.string.native_ads));
+                AdLoader.Builder builder1 = new AdLoader.Builder(PremShayariHindi.this, getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd);
                 AdLoader adLoader = builder1.build();
                 adLoader.loadAd(new AdRequest.Builder().build());
             }
@@ -209,8 +209,8 @@ public class PremShayariHindi extends AppCompatActivity {
 
     private void loadInterstitial() {
         AdRequest adRequest1 = new AdRequest.Builder().build();
-        // One interstitial is requested per onCreate, and the result lands in mInterstitialAd
-        // asynchronously.
+        // An interstitial is requested per onCreate and after each show, and the result lands in
+        // mInterstitialAd asynchronously.
         InterstitialAd.load(this, getString(R.string.interstitial_ads), adRequest1, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -235,6 +235,8 @@ public class PremShayariHindi extends AppCompatActivity {
     private void showInterstitialAdds() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
+            loadInterstitial();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -321,10 +321,10 @@ public class Sad extends AppCompatActivity {
                 "तर माया गर्छौ यदि साँचो मनले\n" +
                 "तब त्यो माया जिउने बहाना बन्न जान्छ\n");
 
-        data data43 = new data(" \"मानें कि तिमी जिउछौ दुनियाको लागि\\n\" +\n" +
-                "                \"एकपटक जिउर त हेर मेरो लागि\\n\" +\n" +
-                "                \"दिलको के हैसियत तिम्रो सामुन्ने\\n\" +\n" +
-                "                \"म ज्यान दिन्छु तिमीलाई पाउनको लागि \\n");
+        data data43 = new data(" मानें कि तिमी जिउछौ दुनियाको लागि\n" +
+                "एकपटक जिउर त हेर मेरो लागि\n" +
+                "दिलको के हैसियत तिम्रो सामुन्ने\n" +
+                "म ज्यान दिन्छु तिमीलाई पाउनको लागि \n");
 
         data data44 = new data("तिम्रो चिन्ता छ मलाई\n" +
                 "यसमा कुनै शंका छैन\n" +
@@ -470,7 +470,7 @@ public class Sad extends AppCompatActivity {
             @Override
             public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
                  adobj=nativeAd;
-                // The toast is shown on every successful native load.
+                // The toast is shown when this first request loads.
                 Toast.makeText(Sad.this, "Ad loaded", Toast.LENGTH_SHORT).show();
 
             }
@@ -481,7 +481,7 @@ public class Sad extends AppCompatActivity {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
                 Toast.makeText(Sad.this,loadAdError.getMessage(), Toast.LENGTH_SHORT).show();
-                AdLoader adLoader = new AdLoader.Builder(Sad.this, getString(R.string.native_ads))
+                AdLoader adLoader = new AdLoader.Builder(Sad.this, getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd)
 
                         .build();
                 adLoader.loadAd(new AdRequest.Builder().build());
@@ -527,6 +527,8 @@ public class Sad extends AppCompatActivity {
     private void showInterstitialAdds(){
         if (mInterstitialAd != null) {
           mInterstitialAd.show(this);
+          mInterstitialAd = null;
+          loadInterstitial();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

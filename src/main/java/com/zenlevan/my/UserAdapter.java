@@ -92,13 +92,13 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             adCard.addView(adView);
         }
         else{//for shayari section
-            // The heart turns red when the stored "fav" text contains this shayari.
+            // The heart turns red when the stored "fav" list holds this shayari.
             OfflineStorage offlineStorage = new OfflineStorage(context);
             final myViewHolder mvh = (myViewHolder) holder;
             final data mydata = (data) shayaridata.get(position);
             mvh.shayariTxt.setText(mydata.getSharayi());//set shayari in shayariTxt
             //checking whether shayari already exists in favorite or not
-            if (offlineStorage.getString("fav").contains(mvh.shayariTxt.getText().toString())) {
+            if (offlineStorage.getListString("fav").contains(mvh.shayariTxt.getText().toString())) {
                 mvh.imageView.setImageResource(R.drawable.ic_favorite_red);
             } else {
                 mvh.imageView.setImageResource(R.drawable.ic_favorite);

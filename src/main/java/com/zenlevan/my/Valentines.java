@@ -419,7 +419,7 @@ public class Valentines extends AppCompatActivity {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
                         Toast.makeText(Valentines.this, loadAdError.getMessage(), Toast.LENGTH_SHORT).show();
-                        AdLoader adLoader = new AdLoader.Builder(Valentines.this, getString(R.string.native_ads))
+                        AdLoader adLoader = new AdLoader.Builder(Valentines.this, getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd)
                                 .build();
                         adLoader.loadAd(new AdRequest.Builder().build());
                     }
@@ -432,8 +432,8 @@ public class Valentines extends AppCompatActivity {
     }
 
     /**
-     * Loads once per onCreate. The ad is kept in mInterstitialAd, or the field is set to null if
-     * loading fails.
+     * Loads in onCreate and after each show. The ad is kept in mInterstitialAd, or the field is
+     * set to null if loading fails.
      */
     private void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -462,6 +462,8 @@ public class Valentines extends AppCompatActivity {
     private void showInterstitialAdds() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
+            loadInterstitial();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -7,7 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Locale;
 
@@ -97,6 +101,18 @@ public class play extends Gajal {
                  }
              });
 
+
+             // Closing the host screen ends the speech and the dialog with it.
+             ((LifecycleOwner) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
+                 @Override
+                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                     if (event == Lifecycle.Event.ON_DESTROY) {
+                         t1.stop();
+                         t1.shutdown();
+                         dismissDialog();
+                     }
+                 }
+             });
 
              builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
                  @Override

@@ -23,9 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 /** The actions on a row of a list screen, and leaving the screen, through Awesome. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +61,12 @@ public class RowActionsTest {
         assertEquals(R.drawable.ic_favorite_red, heart(firstRow()));
         firstRow().findViewById(R.id.fav).performClick();
         assertEquals("Shayari already in Favorite!", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, new OfflineStorage(screen).getListString("fav").size());
+        OfflineStorage storage = new OfflineStorage(screen);
+        assertEquals(1, storage.getListString("fav").size());
+        // A favourite that only contains the second text does not make its heart red.
+        ArrayList<String> saved = storage.getListString("fav");
+        saved.add(((TextView) row(screen.findViewById(R.id.rectangles), 2).findViewById(R.id.shayariText)).getText() + " And more.");
+        storage.putListString("fav", saved);
 
         Awesome again = Robolectric.buildActivity(Awesome.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -101,6 +109,17 @@ public class RowActionsTest {
         dialog.findViewById(R.id.playaudioBtn).performClick();
         assertEquals(2, shadowOf(tts).getSpokenTextList().size());
         dialog.findViewById(R.id.audioCancel).performClick();
+        assertTrue(shadowOf(tts).isShutdown());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void closingTheScreenEndsTheSpeech() {
+        ActivityController<Awesome> controller = Robolectric.buildActivity(Awesome.class).setup();
+        row(controller.get().findViewById(R.id.rectangles), 1).findViewById(R.id.play).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        controller.destroy();
         assertTrue(shadowOf(tts).isShutdown());
         assertFalse(dialog.isShowing());
     }

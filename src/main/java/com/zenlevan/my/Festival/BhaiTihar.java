@@ -303,7 +303,7 @@ public class BhaiTihar extends AppCompatActivity {
                         super.onAdFailedToLoad(loadAdError);
                         // The error message is shown to the user as a toast.
                         Toast.makeText(BhaiTihar.this, loadAdError.getMessage(), Toast.LENGTH_SHORT).show();
-                        AdLoader adLoader1 = new AdLoader.Builder(BhaiTihar.this, getString(R.string.native_ads)).build();
+                        AdLoader adLoader1 = new AdLoader.Builder(BhaiTihar.this, getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd).build();
                         adLoader1.loadAd(new AdRequest.Builder().build());
                     }
                 }).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
@@ -339,6 +339,8 @@ public class BhaiTihar extends AppCompatActivity {
     private void showInterstitialAdds() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
+            loadInterstitial();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -355,7 +355,7 @@ public class DashainActivity extends AppCompatActivity {
                         super.onAdFailedToLoad(loadAdError);
                         // The error text is shown to the user directly.
                         Toast.makeText(DashainActivity.this, loadAdError.getMessage(), Toast.LENGTH_SHORT).show();
-                        new AdLoader.Builder(DashainActivity.this, getString(R.string.native_ads)).build().loadAd(new AdRequest.Builder().build());
+                        new AdLoader.Builder(DashainActivity.this, getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd).build().loadAd(new AdRequest.Builder().build());
                     }
                 })
                 .withNativeAdOptions(new NativeAdOptions.Builder().build())
@@ -389,6 +389,8 @@ public class DashainActivity extends AppCompatActivity {
         // just logs.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(DashainActivity.this);
+            mInterstitialAd = null;
+            loadInterstitial();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

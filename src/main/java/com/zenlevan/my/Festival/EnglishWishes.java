@@ -264,7 +264,7 @@ public class EnglishWishes extends AppCompatActivity {
                     public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                         super.onAdFailedToLoad(adError);
                         Toast.makeText(EnglishWishes.this, adError.getMessage(), Toast.LENGTH_SHORT).show();
-                        AdLoader adLoader = new AdLoader.Builder(EnglishWishes.this, getString(R.string.native_ads)).build();
+                        AdLoader adLoader = new AdLoader.Builder(EnglishWishes.this, getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd).build();
                         AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     }
@@ -301,6 +301,8 @@ public class EnglishWishes extends AppCompatActivity {
     private void showInterstitialAdds() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
+            loadInterstitial();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -164,7 +164,7 @@ public class ForBro extends AppCompatActivity {
                     public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                         super.onAdFailedToLoad(adError);
                         Toast.makeText(ForBro.this, adError.getMessage(), Toast.LENGTH_SHORT).show();
-                        AdLoader adLoader = new AdLoader.Builder(ForBro.this, getString(R.string.native_ads)).build();
+                        AdLoader adLoader = new AdLoader.Builder(ForBro.this, getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd).build();
                         AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     }
@@ -196,6 +196,8 @@ public class ForBro extends AppCompatActivity {
     private void showInterstitialAdds() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
+            loadInterstitial();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

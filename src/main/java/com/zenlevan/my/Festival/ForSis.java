@@ -202,7 +202,7 @@ public class ForSis extends AppCompatActivity {
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
                 Toast.makeText(ForSis.this, loadAdError.getMessage(), Toast.LENGTH_SHORT).show();
-                AdLoader.Builder builder1 = new AdLoader.Builder(ForSis.this, getString(R.string.native_ads));
+                AdLoader.Builder builder1 = new AdLoader.Builder(ForSis.this, getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd);
                 AdLoader adLoader = builder1.build();
                 adLoader.loadAd(new AdRequest.Builder().build());
             }
@@ -242,6 +242,8 @@ public class ForSis extends AppCompatActivity {
     private void showInterstitialAdds() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(ForSis.this);
+            mInterstitialAd = null;
+            loadInterstitial();
 
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");

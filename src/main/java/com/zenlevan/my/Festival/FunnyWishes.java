@@ -359,7 +359,7 @@ public class FunnyWishes extends AppCompatActivity {
                 super.onAdFailedToLoad(loadAdError);
                 // Shows the failure message to the user before building a new loader.
                 Toast.makeText(FunnyWishes.this, loadAdError.getMessage(), Toast.LENGTH_SHORT).show();
-                AdLoader.Builder builder1 = new AdLoader.Builder(FunnyWishes.this, getString(R.string.native_ads));
+                AdLoader.Builder builder1 = new AdLoader.Builder(FunnyWishes.this, getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd);
                 AdLoader adLoader = builder1.build();
                 adLoader.loadAd(new AdRequest.Builder().build());
             }
@@ -372,8 +372,8 @@ public class FunnyWishes extends AppCompatActivity {
     public InterstitialAd mInterstitialAd;
 
     /**
-     * The interstitial is requested once, in onCreate. The field becomes non-null only after a
-     * successful load and is set to null after a failed one.
+     * The interstitial is requested in onCreate and again after each show. The field becomes
+     * non-null only after a successful load and is set to null after a failed one.
      */
     private void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -402,6 +402,8 @@ public class FunnyWishes extends AppCompatActivity {
     private void showInterstitialAdds() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(FunnyWishes.this);
+            mInterstitialAd = null;
+            loadInterstitial();
 
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");

@@ -182,7 +182,7 @@ private void loadNativeAds() {
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
                     Toast.makeText(GaiTihar.this, loadAdError.getMessage(), Toast.LENGTH_SHORT).show();
-                    AdLoader adLoader=new AdLoader.Builder(GaiTihar.this,getString(R.string.native_ads)).build();
+                    AdLoader adLoader=new AdLoader.Builder(GaiTihar.this,getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd).build();
                     AdRequest adRequest= new AdRequest.Builder().build();
                     adLoader.loadAd(adRequest);
                 }
@@ -213,6 +213,8 @@ private void showInterstitialAdds(){
     // With no loaded ad, nothing is shown and the miss is only logged.
     if(mInterstitialAd!=null){
         mInterstitialAd.show(this);
+        mInterstitialAd=null;
+        loadInterstitial();
     }
     else{
         Log.d("TAG","The interstitial ad wasn't ready yet.");

@@ -160,7 +160,7 @@ public class KaagTihar extends AppCompatActivity {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
                         Toast.makeText(KaagTihar.this, loadAdError.getMessage(), Toast.LENGTH_SHORT).show();
-                        AdLoader adLoader=new AdLoader.Builder(KaagTihar.this,getString(R.string.native_ads)).build();
+                        AdLoader adLoader=new AdLoader.Builder(KaagTihar.this,getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd).build();
                         AdRequest adRequest= new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     }
@@ -191,6 +191,8 @@ public class KaagTihar extends AppCompatActivity {
         // If no ad has loaded yet, nothing is shown and only a debug line is logged.
         if(mInterstitialAd!=null){
             mInterstitialAd.show(this);
+            mInterstitialAd=null;
+            loadInterstitial();
         }
         else{
             Log.d("TAG","The interstitial ad wasn't ready yet.");

@@ -200,7 +200,7 @@ public class KukurTihar extends AppCompatActivity {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
                         Toast.makeText(KukurTihar.this, loadAdError.getMessage(), Toast.LENGTH_SHORT).show();
-                        new AdLoader.Builder(KukurTihar.this, getString(R.string.native_ads)).build().loadAd(new AdRequest.Builder().build());
+                        new AdLoader.Builder(KukurTihar.this, getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd).build().loadAd(new AdRequest.Builder().build());
 
                     }
                 })
@@ -243,6 +243,8 @@ public class KukurTihar extends AppCompatActivity {
         // after a failed load, this just logs.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
+            loadInterstitial();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

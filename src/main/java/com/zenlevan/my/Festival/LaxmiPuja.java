@@ -312,7 +312,7 @@ public class LaxmiPuja extends AppCompatActivity{
                         Toast.makeText(LaxmiPuja.this, loadAdError.getMessage(), Toast.LENGTH_SHORT).show();
 
                         // Reload native ads
-                        AdLoader.Builder obj = new AdLoader.Builder(LaxmiPuja.this, getString(R.string.native_ads));
+                        AdLoader.Builder obj = new AdLoader.Builder(LaxmiPuja.this, getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd);
                         AdLoader p1 = obj.build();
                         p1.loadAd(new AdRequest.Builder().build());
 
@@ -332,8 +332,8 @@ public class LaxmiPuja extends AppCompatActivity{
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        // Requested once per onCreate. mInterstitialAd stays null until onAdLoaded runs, so a Back
-        // press before then shows no interstitial.
+        // Requested in onCreate and after each show. mInterstitialAd stays null until onAdLoaded
+        // runs, so a Back press before then shows no interstitial.
         InterstitialAd.load(this,getString(R.string.interstitial_ads ), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -359,6 +359,8 @@ public class LaxmiPuja extends AppCompatActivity{
 
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
+            loadInterstitial();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

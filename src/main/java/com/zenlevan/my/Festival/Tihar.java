@@ -291,7 +291,7 @@ private void loadNativeAds() {
                     // On failure the error message is shown and one more request is sent for each
                     // failure.
                     Toast.makeText(Tihar.this, loadAdError.getMessage(), Toast.LENGTH_SHORT).show();
-                    AdLoader adLoader = new AdLoader.Builder(Tihar.this,getString(R.string.native_ads)).build();
+                    AdLoader adLoader = new AdLoader.Builder(Tihar.this,getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd).build();
                     adLoader.loadAd(new AdRequest.Builder().build());
                 }
             }).withNativeAdOptions(new NativeAdOptions.Builder().build())
@@ -320,6 +320,8 @@ private void loadNativeAds() {
     private void showInterstitialAdds() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(Tihar.this);
+            mInterstitialAd = null;
+            loadInterstitial();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -112,7 +112,7 @@ public class TiharActivity extends AppCompatActivity {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
                         Toast.makeText(TiharActivity.this, loadAdError.getMessage(), Toast.LENGTH_SHORT).show();
-                        AdLoader adLoader = new AdLoader.Builder(TiharActivity.this,getString(R.string.native_ads)).build();
+                        AdLoader adLoader = new AdLoader.Builder(TiharActivity.this,getString(R.string.native_ads)).forNativeAd(nativeAd -> adobj = nativeAd).build();
                         adLoader.loadAd(new AdRequest.Builder().build());
                     }
                 }).withNativeAdOptions(new NativeAdOptions.Builder().build())
@@ -142,6 +142,8 @@ public class TiharActivity extends AppCompatActivity {
     private void showInterstitialAdds() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(TiharActivity.this);
+            mInterstitialAd = null;
+            loadInterstitial();
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
