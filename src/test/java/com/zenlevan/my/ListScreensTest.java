@@ -33,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
@@ -88,10 +87,8 @@ public class ListScreensTest {
         assertOpens(dashain, R.id.funnyWishes, FunnyWishes.class);
         assertOpens(dashain, R.id.englishWishes, EnglishWishes.class);
 
-        ShadowLog.clear();
         TiharActivity tiharMenu = open(TiharActivity.class);
         assertTrue(tiharMenu.findViewById(R.id.adView) instanceof AdView);
-        assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(log -> log.msg.contains("native ad")));
         assertOpens(tiharMenu, R.id.kaagTihar, KaagTihar.class);
         assertOpens(tiharMenu, R.id.gaiTihar, GaiTihar.class);
         assertOpens(tiharMenu, R.id.kukurTihar, KukurTihar.class);

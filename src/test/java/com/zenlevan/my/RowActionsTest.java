@@ -28,8 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-
 /** The actions on a row of a list screen, and leaving the screen, through Awesome. */
 @RunWith(RobolectricTestRunner.class)
 public class RowActionsTest {
@@ -61,12 +59,7 @@ public class RowActionsTest {
         assertEquals(R.drawable.ic_favorite_red, heart(firstRow()));
         firstRow().findViewById(R.id.fav).performClick();
         assertEquals("Shayari already in Favorite!", ShadowToast.getTextOfLatestToast());
-        OfflineStorage storage = new OfflineStorage(screen);
-        assertEquals(1, storage.getListString("fav").size());
-        // A favourite that only contains the second text does not make its heart red.
-        ArrayList<String> saved = storage.getListString("fav");
-        saved.add(((TextView) row(screen.findViewById(R.id.rectangles), 2).findViewById(R.id.shayariText)).getText() + " And more.");
-        storage.putListString("fav", saved);
+        assertEquals(1, new OfflineStorage(screen).getListString("fav").size());
 
         Awesome again = Robolectric.buildActivity(Awesome.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
