@@ -65,7 +65,7 @@ public class AloneStatus extends AppCompatActivity {
         loadBannerItems();
         loadInterstitial();
         loadNativeAds();
-        RecyclerView myrv = (RecyclerView) findViewById(R.id.rectangles);
+        RecyclerView myrv = findViewById(R.id.rectangles);
         RecyclerView.LayoutManager mylayout = new LinearLayoutManager(this);
         myrv.setNestedScrollingEnabled(true);
         // The adapter gets the application context and also this activity.

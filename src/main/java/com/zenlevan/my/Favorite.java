@@ -34,12 +34,12 @@ public class Favorite extends AppCompatActivity {
         // notice and a toast appear.
         if (!favList.isEmpty()) {
             RecyclerView recyclerView = findViewById(R.id.favRecycle);
-            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
             FavAdapter adapter = new FavAdapter(getApplicationContext(), Favorite.this, favList);
             recyclerView.setAdapter(adapter);
             recyclerView.setLayoutManager(layoutManager);
-            ((LinearLayoutManager) layoutManager).setStackFromEnd(true);
-            ((LinearLayoutManager) layoutManager).setReverseLayout(true);
+            layoutManager.setStackFromEnd(true);
+            layoutManager.setReverseLayout(true);
             // INVISIBLE hides the notice but keeps its space in the layout.
             notText.setVisibility(View.INVISIBLE);
         } else {

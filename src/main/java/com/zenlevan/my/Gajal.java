@@ -100,7 +100,7 @@ public class Gajal extends AppCompatActivity {
 
 
 
-        RecyclerView recyclerView = (RecyclerView)findViewById(R.id.rectangles);
+        RecyclerView recyclerView = findViewById(R.id.rectangles);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setNestedScrollingEnabled(true);
         // The adapter is created after the list holds both texts and banners, so it gets the final

@@ -360,7 +360,7 @@ public class Morning extends AppCompatActivity {
      */
     private void loadBannerItems() {
         for (int i=0; i<shayaridata.size(); i++){
-            Object o = (Object) shayaridata.get(i);
+            Object o = shayaridata.get(i);
             if (o instanceof com.google.android.gms.ads.AdView ){
                 ((AdView) o).loadAd(new AdRequest.Builder().build());
             }

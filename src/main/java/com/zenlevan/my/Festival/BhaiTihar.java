@@ -86,7 +86,7 @@ public class BhaiTihar extends AppCompatActivity {
         loadBannerItems();
         loadInterstitial();
         loadNativeAds();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rectangles);
+        RecyclerView recyclerView = findViewById(R.id.rectangles);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setNestedScrollingEnabled(true);
         // The adapter receives the mixed list, so it has to handle both data and AdView entries.
@@ -254,7 +254,7 @@ public class BhaiTihar extends AppCompatActivity {
     private void loadBannerItems() {
         // data entries are skipped. Only AdView entries get a load request.
         for (int i = 0; i < shayaridata.size(); i++) {
-            Object item = (Object) shayaridata.get(i);
+            Object item = shayaridata.get(i);
             if (item instanceof AdView) {
                 AdView adView = (AdView) item;
                 adView.loadAd(new AdRequest.Builder().build());

@@ -78,7 +78,7 @@ public class DashainActivity extends AppCompatActivity {
         loadNativeAds();
 
         // Each card opens its own wishes screen. This activity stays on the back stack underneath.
-        funnyWishes = (CardView) findViewById(R.id.funnyWishes);
+        funnyWishes = findViewById(R.id.funnyWishes);
         funnyWishes.setOnClickListener(view -> {
 
             Intent intent = new Intent(DashainActivity.this, FunnyWishes.class);
@@ -86,7 +86,7 @@ public class DashainActivity extends AppCompatActivity {
 
         });
 
-        englishWishes = (CardView) findViewById(R.id.englishWishes);
+        englishWishes = findViewById(R.id.englishWishes);
         englishWishes.setOnClickListener(view -> {
 
             Intent intent = new Intent(DashainActivity.this, EnglishWishes.class);
@@ -94,7 +94,7 @@ public class DashainActivity extends AppCompatActivity {
 
         });
 
-        RecyclerView rectangle = (RecyclerView) findViewById(R.id.rectangle);
+        RecyclerView rectangle = findViewById(R.id.rectangle);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         // The list scrolls within the layout along with its parent.
         rectangle.setNestedScrollingEnabled(true);

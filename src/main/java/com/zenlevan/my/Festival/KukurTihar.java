@@ -60,7 +60,7 @@ public class KukurTihar extends AppCompatActivity {
         loadInterstitial();
         loadNativeAds();
 
-        RecyclerView v = (RecyclerView) findViewById(R.id.rectangles);
+        RecyclerView v = findViewById(R.id.rectangles);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         v.setNestedScrollingEnabled(true);
 

@@ -85,7 +85,7 @@ public class LaxmiPuja extends AppCompatActivity{
         loadInterstitial();
         loadNativeAds();
 
-        RecyclerView rv= (RecyclerView) findViewById(R.id.rectangles);
+        RecyclerView rv= findViewById(R.id.rectangles);
         
 
 

@@ -84,13 +84,13 @@ public class Tihar extends AppCompatActivity {
         loadInterstitial();
         loadNativeAds();
 
-        forSis = (CardView)  findViewById(R.id.forSister);
+        forSis = findViewById(R.id.forSister);
         forSis.setOnClickListener(v -> {
             Intent intent = new Intent(Tihar.this, ForSis.class);
             startActivity(intent);
 
         });
-        forBro = (CardView)  findViewById(R.id.forBrother);
+        forBro = findViewById(R.id.forBrother);
 
         forBro.setOnClickListener(v -> {
             Intent intent = new Intent(Tihar.this, ForBro.class);
@@ -101,7 +101,7 @@ public class Tihar extends AppCompatActivity {
 
 
         RecyclerView recyclerView;
-        recyclerView = (RecyclerView) findViewById(R.id.rectangl);
+        recyclerView = findViewById(R.id.rectangl);
         // Built with only a context, this manager lays items out vertically.
         LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(Tihar.this);
         recyclerView.setNestedScrollingEnabled(true);

@@ -46,12 +46,12 @@ public class TiharActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        kaag = (CardView) findViewById(R.id.kaagTihar);
-        gai = (CardView) findViewById(R.id.gaiTihar);
-        laxmi = (CardView) findViewById(R.id.laxmiPuja);
-        kukur = (CardView) findViewById(R.id.kukurTihar);
-        bhai = (CardView) findViewById(R.id.bhaiTihar);
-        tihar = (CardView) findViewById(R.id.tihar);
+        kaag = findViewById(R.id.kaagTihar);
+        gai = findViewById(R.id.gaiTihar);
+        laxmi = findViewById(R.id.laxmiPuja);
+        kukur = findViewById(R.id.kukurTihar);
+        bhai = findViewById(R.id.bhaiTihar);
+        tihar = findViewById(R.id.tihar);
 
         AdAdmob adAdmob = new AdAdmob(this);
         adAdmob.FullscreenAd(this);
