@@ -19,7 +19,7 @@ import java.util.Locale;
  * Dialog that reads txt aloud with TextToSpeech, starting as soon as the engine is ready.
  */
 public class play extends Gajal {
-     TextToSpeech t1;
+     TextToSpeech textToSpeech;
     Activity activity;
     String txt;
     AlertDialog alertDialog;
@@ -38,25 +38,25 @@ public class play extends Gajal {
              // engine down.
              builder.setCancelable(false);
              alertDialog = builder.create();
-             TextView Playstatus = v.findViewById(R.id.playpausetxt);
+             TextView playStatus = v.findViewById(R.id.playpausetxt);
 
 
 
              // onInit arrives asynchronously after construction, which is why the callback can use
-             // t1 and the view v.
-             t1 = new TextToSpeech(activity.getApplicationContext(), new TextToSpeech.OnInitListener() {
+             // textToSpeech and the view v.
+             textToSpeech = new TextToSpeech(activity.getApplicationContext(), new TextToSpeech.OnInitListener() {
                  @Override
                  public void onInit(final int status) {
                      // Playback starts automatically only when init succeeds. On ERROR nothing is
                      // spoken and the buttons keep their layout state.
                      if (status != TextToSpeech.ERROR) {
-                         t1.setLanguage(new Locale("hin"));
+                         textToSpeech.setLanguage(new Locale("hin"));
                          // QUEUE_FLUSH drops anything already queued, so each speak call restarts
                          // txt from the beginning instead of appending to it.
-                         t1.speak(txt, TextToSpeech.QUEUE_FLUSH, null);
+                         textToSpeech.speak(txt, TextToSpeech.QUEUE_FLUSH, null);
                          v.findViewById(R.id.playaudioBtn).setVisibility(View.GONE);
                          v.findViewById(R.id.pauseaudioBtn).setVisibility(View.VISIBLE);
-                         Playstatus.setText("Playing...");
+                         playStatus.setText("Playing...");
                      }
                  }
              });
@@ -65,8 +65,8 @@ public class play extends Gajal {
                  public void onClick(View view) {
                      v.findViewById(R.id.playaudioBtn).setVisibility(View.GONE);
                      v.findViewById(R.id.pauseaudioBtn).setVisibility(View.VISIBLE);
-                     t1.speak(txt, TextToSpeech.QUEUE_FLUSH, null);
-                     Playstatus.setText("Playing..");
+                     textToSpeech.speak(txt, TextToSpeech.QUEUE_FLUSH, null);
+                     playStatus.setText("Playing..");
 
                  }
 
@@ -79,22 +79,22 @@ public class play extends Gajal {
                  public void onClick(View view) {
                      v.findViewById(R.id.playaudioBtn).setVisibility(View.VISIBLE);
                      v.findViewById(R.id.pauseaudioBtn).setVisibility(View.GONE);
-                     if (t1 != null) {
-                         t1.stop();
-                         Playstatus.setText("Stop..!");
+                     if (textToSpeech != null) {
+                         textToSpeech.stop();
+                         playStatus.setText("Stop..!");
                      }
                  }
              });
 
-             // After shutdown, t1 stays non-null but can no longer speak. Playing again needs a
-             // new play instance.
+             // After shutdown, textToSpeech stays non-null but can no longer speak. Playing again
+             // needs a new play instance.
              v.findViewById(R.id.audioCancel).setOnClickListener(new View.OnClickListener() {
                  @Override
                  public void onClick(View view) {
-                     if (t1 != null) {
-                         t1.stop();
-                         t1.shutdown();
-                         Playstatus.setText("Stop..!");
+                     if (textToSpeech != null) {
+                         textToSpeech.stop();
+                         textToSpeech.shutdown();
+                         playStatus.setText("Stop..!");
                      }
 
                      dismissDialog();
@@ -107,8 +107,8 @@ public class play extends Gajal {
                  @Override
                  public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                      if (event == Lifecycle.Event.ON_DESTROY) {
-                         t1.stop();
-                         t1.shutdown();
+                         textToSpeech.stop();
+                         textToSpeech.shutdown();
                          dismissDialog();
                      }
                  }
@@ -117,9 +117,9 @@ public class play extends Gajal {
              builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
                  @Override
                  public void onCancel(DialogInterface dialogInterface) {
-                     if(t1!=null){
-                         t1.stop();
-                         t1.shutdown();
+                     if(textToSpeech!=null){
+                         textToSpeech.stop();
+                         textToSpeech.shutdown();
                      }
                  }
              });
@@ -142,9 +142,9 @@ public class play extends Gajal {
          @Override
          protected void onPause() {
 
-             if(t1!=null){
-                 t1.stop();
-                 t1.shutdown();
+             if(textToSpeech!=null){
+                 textToSpeech.stop();
+                 textToSpeech.shutdown();
              }
 
              super.onPause();
@@ -152,9 +152,9 @@ public class play extends Gajal {
 
          @Override
          public void onBackPressed() {
-             if(t1!=null){
-                 t1.stop();
-                 t1.shutdown();
+             if(textToSpeech!=null){
+                 textToSpeech.stop();
+                 textToSpeech.shutdown();
              }
 
              super.onBackPressed();
@@ -162,9 +162,9 @@ public class play extends Gajal {
 
          @Override
          protected void onStop() {
-             if(t1!=null){
-                 t1.stop();
-                 t1.shutdown();
+             if(textToSpeech!=null){
+                 textToSpeech.stop();
+                 textToSpeech.shutdown();
              }
 
              super.onStop();
