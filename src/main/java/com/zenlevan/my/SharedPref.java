@@ -18,7 +18,6 @@ public class SharedPref {
     }
     public boolean loadNightModeState(){
         // Returns false until a state has been saved.
-        boolean state = sharedPreferences.getBoolean("NightMode",false);
-        return state;
+        return sharedPreferences.getBoolean("NightMode",false);
     }
 }
