@@ -188,7 +188,7 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public void onClick(View v) {
                     play speakTextClass = new play(activity, ((data) shayaridata.get(position)).getSharayi());
-                    speakTextClass.startDi();
+                    speakTextClass.startDialog();
                 }
             });
 

@@ -125,7 +125,7 @@ public class play extends Gajal {
              });
          };
 
-         public void startDi(){
+         public void startDialog(){
 
              alertDialog.show();
          }

@@ -67,7 +67,7 @@ public class FavAdapter extends RecyclerView.Adapter<FavAdapter.myViewHolder> {
             Toast.makeText(context, "Copied", Toast.LENGTH_SHORT).show();
         });
 
-        holder.play.setOnClickListener(v -> new play(activity, text).startDi());
+        holder.play.setOnClickListener(v -> new play(activity, text).startDialog());
 
         holder.share.setOnClickListener(v -> {
             new AdAdmob(activity).FullscreenAd(activity);
